@@ -16,4 +16,4 @@ mkdir -p target/gen
 aapt package -fm --auto-add-overlay -M src/main/AndroidManifest.xml -I target/dep/android-all-*.jar $a -A $c/assets -A src/main/assets --extra-packages $p -J target/gen -F target/app.apk
 rm target/gen/com/draravel/app/R.java
 javac -d target/classes -cp "target/classes:target/dep/*" $(find $c/java target/gen -name "*.java")
-mvn -B test
+mvn test

@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsTheBridgeOnTheAppsPages() {
+    public void launcherStartsTheBridgeOnTheAppsPages() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
         assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     }
 }
